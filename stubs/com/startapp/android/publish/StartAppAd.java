@@ -23,9 +23,8 @@ public class StartAppAd extends Ad {
         }, 1000);
     }
 
-    public boolean showAd(AdDisplayListener adDisplayListener) {
+    public void showAd(AdDisplayListener adDisplayListener) {
         adDisplayListener.adDisplayed(this);
         handler.postDelayed(() -> adDisplayListener.adHidden(this), 1000);
-        return true;
     }
 }

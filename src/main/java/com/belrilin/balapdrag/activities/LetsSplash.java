@@ -136,6 +136,9 @@ public class LetsSplash extends AppCompatActivity {
 
     private void startLetsMain() {
 
+        if (isFinishing()) {
+            return;
+        }
         Intent intent = new Intent(getBaseContext(), LetsMain.class);
         startActivity(intent);
         // Finishing keeps Back from returning to the splash.

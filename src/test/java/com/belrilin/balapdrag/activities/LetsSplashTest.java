@@ -22,14 +22,14 @@ public class LetsSplashTest {
     private ActivityController<LetsSplash> controller;
     private LetsSplash splash;
 
-    // A finished splash is not paused on its own: its real 10 s Timer would fire in a later test.
+    // Stops the splash's real 10 s Timer, which finishing leaves running.
     @After
     public void tearDown() {
         controller.pause();
         InterstitialAd.fill = StartAppAd.fill = false;
     }
 
-    // Starts the activity that the launcher intent names, as the host does.
+    // Starts what the launcher intent names, as the host does.
     private void start() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -39,7 +39,7 @@ public class LetsSplashTest {
     }
 
     private boolean mainOpened() {
-        Intent next = shadowOf(splash).peekNextStartedActivity();
+        Intent next = shadowOf(splash).getNextStartedActivity();
         return new Intent(splash, LetsMain.class).filterEquals(next) && splash.isFinishing();
     }
 
@@ -60,8 +60,11 @@ public class LetsSplashTest {
         idleMainLooper(1, SECONDS);
         assertFalse(splash.admobinterstitial.isLoaded());
         assertFalse(mainOpened());
+        controller.pause(); // the ad covers the splash
         idleMainLooper(1, SECONDS);
+        controller.resume();
         assertTrue(mainOpened());
+        assertFalse(mainOpened());
     }
 
     @Test
