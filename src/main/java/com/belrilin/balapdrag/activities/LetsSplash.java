@@ -161,7 +161,7 @@ public class LetsSplash extends AppCompatActivity {
                 admobinterstitial.show();
             }
 
-        else if (interstitialCanceled == true) {
+        else if (interstitialCanceled) {
             startLetsMain();
           
             }
